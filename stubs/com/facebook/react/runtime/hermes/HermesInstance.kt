@@ -1,0 +1,4 @@
+// Stand-in for React Native's Hermes engine.
+package com.facebook.react.runtime.hermes
+
+class HermesInstance

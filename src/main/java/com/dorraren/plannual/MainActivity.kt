@@ -28,9 +28,8 @@ class MainActivity : ReactActivity() {
     }
     // Runs before super.onCreate so the boot theme is applied before React builds its view.
     RNBootSplash.init(this, R.style.BootTheme)
-    val initialConfig = this.resources.configuration
     // Set before super.onCreate so the first layout already uses the target orientation.
-    applyOrientationPolicy(initialConfig)
+    applyOrientationPolicy(resources.configuration)
     // Passes null instead of savedInstanceState, so no saved view or fragment state is restored on
     // recreation.
     super.onCreate(null)
@@ -44,9 +43,8 @@ class MainActivity : ReactActivity() {
 
   @Suppress("DEPRECATION")
   private fun applyOrientationPolicy(config: Configuration) {
-    val cfg = config
     // At 600dp, a 411dp phone is locked to portrait and an 800dp tablet rotates freely.
-    val isTablet = cfg.smallestScreenWidthDp >= LARGE_SCREEN_MIN_SMALLEST_WIDTH_DP
+    val isTablet = config.smallestScreenWidthDp >= LARGE_SCREEN_MIN_SMALLEST_WIDTH_DP
     val target = if (isTablet) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     // Assigns only on change, because onConfigurationChanged calls this again after every change.
     if (requestedOrientation != target) {

@@ -50,10 +50,10 @@ class MainApplication : Application(), ReactApplication, ShareApplication {
     // Called before super.onCreate, the notification channel and React loading.
     DexBridge.appClassOnCreateBefore(this)
     super.onCreate()
-     // Create the default notification channel on Android 8+
+    // Create the default notification channel on Android 8+
     createDefaultNotificationChannel()
-      // If you opted-in for the New Architecture, we load the native entry point for this app.
-      ReactNativeApplicationEntryPoint.loadReactNative(this)
+    // If you opted-in for the New Architecture, we load the native entry point for this app.
+    ReactNativeApplicationEntryPoint.loadReactNative(this)
   }
 
   private fun createDefaultNotificationChannel() {
